@@ -20,17 +20,23 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.appinventor.components.runtime.Button;
+import com.google.appinventor.components.runtime.Component;
 import com.google.appinventor.components.runtime.EventDispatcher;
+import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 import com.google.youngandroid.runtime;
 
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.WrongType;
 import gnu.math.IntNum;
 
+import kawa.lib.misc;
+
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.Function;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -103,25 +109,26 @@ public class Screen1Test {
         assertEquals("5551234", lastSms().getDestinationAddress());
     }
 
+    /** The text that a tap on the relay button of a new Screen1 sends to 5551234. */
+    static String sentByTap(Function<Screen1, Button> relay) {
+        store("Teleswitch", "5551234");
+        relay.apply(start()).getView().performClick();
+        assertEquals("5551234", lastSms().getDestinationAddress());
+        return lastSms().getText();
+    }
+
     @Test
     public void rele1SendsPrende1OrPrender1() {
-        store("Teleswitch", "5551234");
-        start().Rele_1_ON.getView().performClick();
-        assertEquals("5551234", lastSms().getDestinationAddress());
-        assertEquals("prende 1", lastSms().getText());
+        assertEquals("prende 1", sentByTap(screen -> screen.Rele_1_ON));
         store("Respuesta", "Si");
-        start().Rele_1_ON.getView().performClick();
-        assertEquals("prender 1", lastSms().getText());
+        assertEquals("prender 1", sentByTap(screen -> screen.Rele_1_ON));
     }
 
     @Test
     public void rele4SendsPrende4OrPrender4() {
-        store("Teleswitch", "5551234");
-        start().Rele_4_ON.getView().performClick();
-        assertEquals("prende 4", lastSms().getText());
+        assertEquals("prende 4", sentByTap(screen -> screen.Rele_4_ON));
         store("Respuesta", "Si");
-        start().Rele_4_ON.getView().performClick();
-        assertEquals("prender 4", lastSms().getText());
+        assertEquals("prender 4", sentByTap(screen -> screen.Rele_4_ON));
     }
 
     @Test
@@ -142,7 +149,7 @@ public class Screen1Test {
     @Test
     public void yailRuntimeErrorTitlesTheAlertWithItsType() {
         Screen1 screen = start();
-        screen.processException(new com.google.appinventor.components.runtime.errors.YailRuntimeError("sin datos", "Bad value"));
+        screen.processException(new YailRuntimeError("sin datos", "Bad value"));
         assertEquals("Bad value", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
     }
 
@@ -157,7 +164,7 @@ public class Screen1Test {
         }
 
         @Override
-        public boolean dispatchEvent(com.google.appinventor.components.runtime.Component component, String componentName,
+        public boolean dispatchEvent(Component component, String componentName,
                 String eventName, Object[] args) {
             boolean result = super.dispatchEvent(component, componentName, eventName, args);
             if (eventName.equals("MessageReceived")) {
@@ -213,12 +220,16 @@ public class Screen1Test {
         assertFalse(screen.dispatchEvent(screen.Rele_4_ON, "Rele_1_ON", "Click", new Object[0]));
         assertNull(lastSms());
         assertTrue(EventDispatcher.dispatchEvent(screen.Rele_1_ON, "Click"));
-        // A name bound to nothing has its event unregistered.
+        assertEquals("prende 1", lastSms().getText());
+        // A name bound to nothing has its event unregistered: bound afterwards to Rele_1_ON, with
+        // Rele_4_ON's handler, it no longer runs on Rele_1_ON's clicks.
         EventDispatcher.registerEventForDelegation(screen, "Rele_9_ON", "Click");
         assertFalse(screen.dispatchEvent(screen.Rele_1_ON, "Rele_9_ON", "Click", new Object[0]));
-        store("Teleswitch", "5551234");
+        screen.addToFormEnvironment(unbound, screen.Rele_1_ON);
+        screen.addToFormEnvironment(misc.string$To$Symbol("Rele_9_ON$Click"), screen.Rele_4_ON$Click);
+        shadowOf(SmsManager.getDefault()).clearLastSentTextMessageParams();
         screen.Rele_1_ON.getView().performClick();
-        assertEquals("No hay Nro. telefono", lastSms().getDestinationAddress());
+        assertEquals("prende 1", lastSms().getText());
     }
 
     @Test

@@ -52,13 +52,15 @@ public abstract class AndroidViewComponent implements Component {
     /** Column and Row place the component in a TableArrangement, counted from 0. */
     public void Column(int column) {
         this.column = column;
-        if (container instanceof TableArrangement) {
-            ((TableArrangement) container).place(this);
-        }
+        placeInTable();
     }
 
     public void Row(int row) {
         this.row = row;
+        placeInTable();
+    }
+
+    private void placeInTable() {
         if (container instanceof TableArrangement) {
             ((TableArrangement) container).place(this);
         }
