@@ -51,13 +51,4 @@ public class LList {
         }
         return elements.toArray();
     }
-
-    @Override
-    public String toString() {
-        StringBuilder out = new StringBuilder("(");
-        for (Object element : toArray()) {
-            out.append(out.length() > 1 ? " " : "").append(element);
-        }
-        return out.append(')').toString();
-    }
 }
