@@ -90,6 +90,9 @@ public class Screen1Test {
         assertEquals(View.GONE, screen.Respuesta.getView().getVisibility());
         assertEquals("Abrir", text(screen.Rele_1_ON.getView()));
         assertEquals("Cerrar", text(screen.Rele_4_ON.getView()));
+        for (Button relay : new Button[] {screen.Rele_1_ON, screen.Rele_4_ON}) {
+            assertTrue(relay.getView().getWidth() > 0 && relay.getView().getHeight() > 0);
+        }
         assertEquals("No", screen.Respuesta.Text());
         screen.Rele_1_ON.getView().performClick();
         assertEquals("No hay Nro. telefono", lastSms().getDestinationAddress());

@@ -47,6 +47,8 @@ public class TableArrangement extends AndroidViewComponent implements ComponentC
             ((ViewGroup) view.getParent()).removeView(view);
         }
         TableRow row = (TableRow) table.getChildAt(component.row);
-        row.addView(view, Math.min(component.column, row.getChildCount()));
+        // A cell spans one column; the view keeps its own Width and Height.
+        ViewGroup.LayoutParams size = view.getLayoutParams();
+        row.addView(view, Math.min(component.column, row.getChildCount()), new TableRow.LayoutParams(size.width, size.height));
     }
 }
