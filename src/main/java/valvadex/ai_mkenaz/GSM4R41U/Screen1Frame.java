@@ -124,7 +124,7 @@ public class Screen1Frame extends ModuleBody {
                 result = 0;
                 break;
             case 12:
-                if (value1 instanceof Screen1) {
+                if (value1 instanceof Throwable) {
                     callContext.value1 = value1;
                     callContext.proc = moduleMethod;
                     callContext.pc = 1;
@@ -341,12 +341,12 @@ public class Screen1Frame extends ModuleBody {
                 callContext.pc = 4;
                 break;
             case 13:
-                if (!(value1 instanceof Screen1)) {
+                if (!(value1 instanceof Component)) {
                     result = -786431;
                     break;
                 }
                 callContext.value1 = value1;
-                if (!(value2 instanceof Component)) {
+                if (!(value2 instanceof String)) {
                     result = -786430;
                     break;
                 }
@@ -356,7 +356,7 @@ public class Screen1Frame extends ModuleBody {
                     break;
                 }
                 callContext.value3 = value3;
-                if (!(value4 instanceof String)) {
+                if (!(value4 instanceof Object[])) {
                     result = -786428;
                     break;
                 }

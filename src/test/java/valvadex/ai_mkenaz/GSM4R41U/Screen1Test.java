@@ -26,6 +26,7 @@ import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 import com.google.youngandroid.runtime;
 
+import gnu.mapping.CallContext;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.WrongType;
 import gnu.math.IntNum;
@@ -150,9 +151,13 @@ public class Screen1Test {
     }
 
     @Test
-    public void yailRuntimeErrorTitlesTheAlertWithItsType() {
+    public void yailRuntimeErrorTitlesTheAlertWithItsType() throws Throwable {
         Screen1 screen = start();
-        screen.processException(new YailRuntimeError("sin datos", "Bad value"));
+        // Through process-exception's match and apply, as a Scheme call reaches it.
+        CallContext context = new CallContext();
+        assertEquals(0, screen.process$Mnexception.module.match1(screen.process$Mnexception,
+                new YailRuntimeError("sin datos", "Bad value"), context));
+        screen.process$Mnexception.apply1(context.value1);
         assertEquals("Bad value", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
     }
 
@@ -233,6 +238,12 @@ public class Screen1Test {
         shadowOf(SmsManager.getDefault()).clearLastSentTextMessageParams();
         screen.Rele_1_ON.getView().performClick();
         assertEquals("prende 1", lastSms().getText());
+        // dispatchEvent's match takes a component, two names and the argument array.
+        CallContext context = new CallContext();
+        assertEquals(0, screen.dispatchEvent.module.match4(screen.dispatchEvent, screen.Rele_4_ON,
+                "Rele_4_ON", "Click", new Object[0], context));
+        assertEquals(Boolean.TRUE, screen.dispatchEvent.apply4(context.value1, context.value2, context.value3, context.value4));
+        assertEquals("prende 4", lastSms().getText());
     }
 
     @Test
