@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,8 +37,8 @@ public class Screen2Test {
         assertTrue(screen2.isFinishing());
         Intent next = shadowOf(screen2).getNextStartedActivity();
         Screen1 screen1 = Robolectric.buildActivity(Screen1.class, next).setup().get();
-        assertEquals("Luz", ((TextView) screen1.Rele_1_ON.getView()).getText().toString());
-        assertEquals("Puerta", ((TextView) screen1.Rele_4_ON.getView()).getText().toString());
+        assertEquals("Luz", Screen1Test.text(screen1.Rele_1_ON.getView()));
+        assertEquals("Puerta", Screen1Test.text(screen1.Rele_4_ON.getView()));
         screen1.Rele_1_ON.getView().performClick();
         assertEquals("5550000", Screen1Test.lastSms().getDestinationAddress());
         assertEquals("prender 1", Screen1Test.lastSms().getText());
