@@ -45,7 +45,7 @@ public class runtime extends ModuleBody implements Runnable {
 
     @Override
     public Object apply2(ModuleMethod method, Object arg1, Object arg2) throws Throwable {
-        return method.selector == 1 ? (Object) yailEqual(arg1, arg2) : super.apply2(method, arg1, arg2);
+        return method.selector == 1 ? yailEqual(arg1, arg2) : super.apply2(method, arg1, arg2);
     }
 
     /** Numbers, or texts that read as numbers, are equal by value; other texts by their characters. */

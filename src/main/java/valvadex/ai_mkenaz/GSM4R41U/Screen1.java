@@ -597,12 +597,12 @@ public class Screen1 extends Form implements Runnable {
      * Same six settings as the REPL branch of run(); both places must change together.
      */
     static Object setFormProps() throws Throwable {
-        runtime.setAndCoerceProperty$Ex((Object) screen1Sym, appNameSym, (Object) "Control GSM", textTypeSym);
-        runtime.setAndCoerceProperty$Ex((Object) screen1Sym, backgroundColorSym, (Object) screenBackgroundColor, numberTypeSym);
-        runtime.setAndCoerceProperty$Ex((Object) screen1Sym, iconSym, (Object) "ico-app-gsm4.png", textTypeSym);
-        runtime.setAndCoerceProperty$Ex((Object) screen1Sym, scrollableSym, Boolean.TRUE, booleanTypeSym);
-        runtime.setAndCoerceProperty$Ex((Object) screen1Sym, sizingSym, (Object) "Responsive", textTypeSym);
-        return runtime.setAndCoerceProperty$Ex((Object) screen1Sym, titleSym, (Object) "Control GSM", textTypeSym);
+        runtime.setAndCoerceProperty$Ex(screen1Sym, appNameSym, "Control GSM", textTypeSym);
+        runtime.setAndCoerceProperty$Ex(screen1Sym, backgroundColorSym, screenBackgroundColor, numberTypeSym);
+        runtime.setAndCoerceProperty$Ex(screen1Sym, iconSym, "ico-app-gsm4.png", textTypeSym);
+        runtime.setAndCoerceProperty$Ex(screen1Sym, scrollableSym, Boolean.TRUE, booleanTypeSym);
+        runtime.setAndCoerceProperty$Ex(screen1Sym, sizingSym, "Responsive", textTypeSym);
+        return runtime.setAndCoerceProperty$Ex(screen1Sym, titleSym, "Control GSM", textTypeSym);
     }
 
     /**
@@ -615,10 +615,10 @@ public class Screen1 extends Form implements Runnable {
         // setThisForm comes first so the runtime resolves component symbols against this form.
         runtime.setThisForm();
         // With no value under "Teleswitch", the fallback text itself becomes the PhoneNumber.
-        runtime.setAndCoerceProperty$Ex((Object) smsSym, phoneNumberSym, runtime.callComponentMethod(tinyDb1Sym, getValueSym, LList.list2((Object) "Teleswitch", (Object) "No hay Nro. telefono"), teleswitchGetValueLoc), textTypeSym);
-        runtime.setAndCoerceProperty$Ex((Object) rele1Sym, textPropSym, runtime.callComponentMethod(tinyDb1Sym, getValueSym, LList.list2((Object) "Texto rele 1 ON", (Object) "Abrir"), rele1GetValueLoc), textTypeSym);
-        runtime.setAndCoerceProperty$Ex((Object) rele4Sym, textPropSym, runtime.callComponentMethod(tinyDb1Sym, getValueSym, LList.list2((Object) "Texto Rele 4 ON", (Object) "Cerrar"), rele4GetValueLoc), textTypeSym);
-        return runtime.setAndCoerceProperty$Ex((Object) respuestaSym, textPropSym, runtime.callComponentMethod(tinyDb1Sym, getValueSym, LList.list2((Object) "Respuesta", (Object) "No"), respuestaGetValueLoc), textTypeSym);
+        runtime.setAndCoerceProperty$Ex(smsSym, phoneNumberSym, runtime.callComponentMethod(tinyDb1Sym, getValueSym, LList.list2("Teleswitch", "No hay Nro. telefono"), teleswitchGetValueLoc), textTypeSym);
+        runtime.setAndCoerceProperty$Ex(rele1Sym, textPropSym, runtime.callComponentMethod(tinyDb1Sym, getValueSym, LList.list2("Texto rele 1 ON", "Abrir"), rele1GetValueLoc), textTypeSym);
+        runtime.setAndCoerceProperty$Ex(rele4Sym, textPropSym, runtime.callComponentMethod(tinyDb1Sym, getValueSym, LList.list2("Texto Rele 4 ON", "Cerrar"), rele4GetValueLoc), textTypeSym);
+        return runtime.setAndCoerceProperty$Ex(respuestaSym, textPropSym, runtime.callComponentMethod(tinyDb1Sym, getValueSym, LList.list2("Respuesta", "No"), respuestaGetValueLoc), textTypeSym);
     }
 
     /**
@@ -626,67 +626,67 @@ public class Screen1 extends Form implements Runnable {
      * and queued creation the Alt one, so any edit must go into both.
      */
     static Object initHorizontalArrangement3() throws Throwable {
-        runtime.setAndCoerceProperty$Ex((Object) horizontalArrangement3Sym, backgroundColorSym, (Object) horizontalArrangement3Color, numberTypeSym);
-        return runtime.setAndCoerceProperty$Ex((Object) horizontalArrangement3Sym, widthSym, (Object) negTwoValue, numberTypeSym);
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement3Sym, backgroundColorSym, horizontalArrangement3Color, numberTypeSym);
+        return runtime.setAndCoerceProperty$Ex(horizontalArrangement3Sym, widthSym, negTwoValue, numberTypeSym);
     }
 
     static Object initHorizontalArrangement3Alt() throws Throwable {
-        runtime.setAndCoerceProperty$Ex((Object) horizontalArrangement3Sym, backgroundColorSym, (Object) horizontalArrangement3Color, numberTypeSym);
-        return runtime.setAndCoerceProperty$Ex((Object) horizontalArrangement3Sym, widthSym, (Object) negTwoValue, numberTypeSym);
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement3Sym, backgroundColorSym, horizontalArrangement3Color, numberTypeSym);
+        return runtime.setAndCoerceProperty$Ex(horizontalArrangement3Sym, widthSym, negTwoValue, numberTypeSym);
     }
 
     static Object initImage1() throws Throwable {
-        runtime.setAndCoerceProperty$Ex((Object) image1Sym, widthSym, (Object) negTwoValue, numberTypeSym);
-        return runtime.setAndCoerceProperty$Ex((Object) image1Sym, pictureSym, (Object) "logo-GSM-rele-gris.jpg", textTypeSym);
+        runtime.setAndCoerceProperty$Ex(image1Sym, widthSym, negTwoValue, numberTypeSym);
+        return runtime.setAndCoerceProperty$Ex(image1Sym, pictureSym, "logo-GSM-rele-gris.jpg", textTypeSym);
     }
 
     static Object initImage1Alt() throws Throwable {
-        runtime.setAndCoerceProperty$Ex((Object) image1Sym, widthSym, (Object) negTwoValue, numberTypeSym);
-        return runtime.setAndCoerceProperty$Ex((Object) image1Sym, pictureSym, (Object) "logo-GSM-rele-gris.jpg", textTypeSym);
+        runtime.setAndCoerceProperty$Ex(image1Sym, widthSym, negTwoValue, numberTypeSym);
+        return runtime.setAndCoerceProperty$Ex(image1Sym, pictureSym, "logo-GSM-rele-gris.jpg", textTypeSym);
     }
 
     static Object initHorizontalArrangement1() throws Throwable {
-        runtime.setAndCoerceProperty$Ex((Object) horizontalArrangement1Sym, alignHorizontalSym, (Object) threeValue, numberTypeSym);
-        runtime.setAndCoerceProperty$Ex((Object) horizontalArrangement1Sym, alignVerticalSym, (Object) twoValue, numberTypeSym);
-        runtime.setAndCoerceProperty$Ex((Object) horizontalArrangement1Sym, backgroundColorSym, (Object) horizontalArrangement1Color, numberTypeSym);
-        runtime.setAndCoerceProperty$Ex((Object) horizontalArrangement1Sym, heightSym, (Object) height150, numberTypeSym);
-        return runtime.setAndCoerceProperty$Ex((Object) horizontalArrangement1Sym, widthSym, (Object) negTwoValue, numberTypeSym);
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement1Sym, alignHorizontalSym, threeValue, numberTypeSym);
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement1Sym, alignVerticalSym, twoValue, numberTypeSym);
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement1Sym, backgroundColorSym, horizontalArrangement1Color, numberTypeSym);
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement1Sym, heightSym, height150, numberTypeSym);
+        return runtime.setAndCoerceProperty$Ex(horizontalArrangement1Sym, widthSym, negTwoValue, numberTypeSym);
     }
 
     static Object initHorizontalArrangement1Alt() throws Throwable {
-        runtime.setAndCoerceProperty$Ex((Object) horizontalArrangement1Sym, alignHorizontalSym, (Object) threeValue, numberTypeSym);
-        runtime.setAndCoerceProperty$Ex((Object) horizontalArrangement1Sym, alignVerticalSym, (Object) twoValue, numberTypeSym);
-        runtime.setAndCoerceProperty$Ex((Object) horizontalArrangement1Sym, backgroundColorSym, (Object) horizontalArrangement1Color, numberTypeSym);
-        runtime.setAndCoerceProperty$Ex((Object) horizontalArrangement1Sym, heightSym, (Object) height150, numberTypeSym);
-        return runtime.setAndCoerceProperty$Ex((Object) horizontalArrangement1Sym, widthSym, (Object) negTwoValue, numberTypeSym);
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement1Sym, alignHorizontalSym, threeValue, numberTypeSym);
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement1Sym, alignVerticalSym, twoValue, numberTypeSym);
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement1Sym, backgroundColorSym, horizontalArrangement1Color, numberTypeSym);
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement1Sym, heightSym, height150, numberTypeSym);
+        return runtime.setAndCoerceProperty$Ex(horizontalArrangement1Sym, widthSym, negTwoValue, numberTypeSym);
     }
 
     /**
      * One column and three rows; the buttons place themselves by their own Column and Row.
      */
     static Object initTableArrangement1() throws Throwable {
-        runtime.setAndCoerceProperty$Ex((Object) tableArrangement1Sym, columnsSym, (Object) oneValue, numberTypeSym);
-        return runtime.setAndCoerceProperty$Ex((Object) tableArrangement1Sym, rowsSym, (Object) threeValue, numberTypeSym);
+        runtime.setAndCoerceProperty$Ex(tableArrangement1Sym, columnsSym, oneValue, numberTypeSym);
+        return runtime.setAndCoerceProperty$Ex(tableArrangement1Sym, rowsSym, threeValue, numberTypeSym);
     }
 
     static Object initTableArrangement1Alt() throws Throwable {
-        runtime.setAndCoerceProperty$Ex((Object) tableArrangement1Sym, columnsSym, (Object) oneValue, numberTypeSym);
-        return runtime.setAndCoerceProperty$Ex((Object) tableArrangement1Sym, rowsSym, (Object) threeValue, numberTypeSym);
+        runtime.setAndCoerceProperty$Ex(tableArrangement1Sym, columnsSym, oneValue, numberTypeSym);
+        return runtime.setAndCoerceProperty$Ex(tableArrangement1Sym, rowsSym, threeValue, numberTypeSym);
     }
 
     static Object initRele1() throws Throwable {
         // Column and Row are zero-based: this button sits in column 0, row 0.
-        runtime.setAndCoerceProperty$Ex((Object) rele1Sym, columnSym, (Object) zeroValue, numberTypeSym);
-        runtime.setAndCoerceProperty$Ex((Object) rele1Sym, fontSizeSym, (Object) rele1FontSize, numberTypeSym);
-        runtime.setAndCoerceProperty$Ex((Object) rele1Sym, rowSym, (Object) zeroValue, numberTypeSym);
-        return runtime.setAndCoerceProperty$Ex((Object) rele1Sym, textPropSym, (Object) "Abrir", textTypeSym);
+        runtime.setAndCoerceProperty$Ex(rele1Sym, columnSym, zeroValue, numberTypeSym);
+        runtime.setAndCoerceProperty$Ex(rele1Sym, fontSizeSym, rele1FontSize, numberTypeSym);
+        runtime.setAndCoerceProperty$Ex(rele1Sym, rowSym, zeroValue, numberTypeSym);
+        return runtime.setAndCoerceProperty$Ex(rele1Sym, textPropSym, "Abrir", textTypeSym);
     }
 
     static Object initRele1Alt() throws Throwable {
-        runtime.setAndCoerceProperty$Ex((Object) rele1Sym, columnSym, (Object) zeroValue, numberTypeSym);
-        runtime.setAndCoerceProperty$Ex((Object) rele1Sym, fontSizeSym, (Object) rele1FontSize, numberTypeSym);
-        runtime.setAndCoerceProperty$Ex((Object) rele1Sym, rowSym, (Object) zeroValue, numberTypeSym);
-        return runtime.setAndCoerceProperty$Ex((Object) rele1Sym, textPropSym, (Object) "Abrir", textTypeSym);
+        runtime.setAndCoerceProperty$Ex(rele1Sym, columnSym, zeroValue, numberTypeSym);
+        runtime.setAndCoerceProperty$Ex(rele1Sym, fontSizeSym, rele1FontSize, numberTypeSym);
+        runtime.setAndCoerceProperty$Ex(rele1Sym, rowSym, zeroValue, numberTypeSym);
+        return runtime.setAndCoerceProperty$Ex(rele1Sym, textPropSym, "Abrir", textTypeSym);
     }
 
     /**
@@ -697,23 +697,23 @@ public class Screen1 extends Form implements Runnable {
      */
     public Object Rele_1_ON$Click() throws Throwable {
         runtime.setThisForm();
-        runtime.setAndCoerceProperty$Ex((Object) smsSym, messageSym, ((runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.getProperty$1(respuestaSym, (Object) textPropSym), (Object) "No"), rele1ClickLoc, "=") != Boolean.FALSE) ? "prende 1" : "prender 1"), textTypeSym);
+        runtime.setAndCoerceProperty$Ex(smsSym, messageSym, ((runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.getProperty$1(respuestaSym, textPropSym), "No"), rele1ClickLoc, "=") != Boolean.FALSE) ? "prende 1" : "prender 1"), textTypeSym);
         return runtime.callComponentMethod(smsSym, sendMessageSym, LList.Empty, LList.Empty);
     }
 
     static Object initRele4() throws Throwable {
-        runtime.setAndCoerceProperty$Ex((Object) rele4Sym, columnSym, (Object) zeroValue, numberTypeSym);
-        runtime.setAndCoerceProperty$Ex((Object) rele4Sym, fontSizeSym, (Object) rele4FontSize, numberTypeSym);
+        runtime.setAndCoerceProperty$Ex(rele4Sym, columnSym, zeroValue, numberTypeSym);
+        runtime.setAndCoerceProperty$Ex(rele4Sym, fontSizeSym, rele4FontSize, numberTypeSym);
         // Row 2 of the three rows; no component uses row 1.
-        runtime.setAndCoerceProperty$Ex((Object) rele4Sym, rowSym, (Object) twoValue, numberTypeSym);
-        return runtime.setAndCoerceProperty$Ex((Object) rele4Sym, textPropSym, (Object) "Cerrar", textTypeSym);
+        runtime.setAndCoerceProperty$Ex(rele4Sym, rowSym, twoValue, numberTypeSym);
+        return runtime.setAndCoerceProperty$Ex(rele4Sym, textPropSym, "Cerrar", textTypeSym);
     }
 
     static Object initRele4Alt() throws Throwable {
-        runtime.setAndCoerceProperty$Ex((Object) rele4Sym, columnSym, (Object) zeroValue, numberTypeSym);
-        runtime.setAndCoerceProperty$Ex((Object) rele4Sym, fontSizeSym, (Object) rele4FontSize, numberTypeSym);
-        runtime.setAndCoerceProperty$Ex((Object) rele4Sym, rowSym, (Object) twoValue, numberTypeSym);
-        return runtime.setAndCoerceProperty$Ex((Object) rele4Sym, textPropSym, (Object) "Cerrar", textTypeSym);
+        runtime.setAndCoerceProperty$Ex(rele4Sym, columnSym, zeroValue, numberTypeSym);
+        runtime.setAndCoerceProperty$Ex(rele4Sym, fontSizeSym, rele4FontSize, numberTypeSym);
+        runtime.setAndCoerceProperty$Ex(rele4Sym, rowSym, twoValue, numberTypeSym);
+        return runtime.setAndCoerceProperty$Ex(rele4Sym, textPropSym, "Cerrar", textTypeSym);
     }
 
     /**
@@ -722,32 +722,32 @@ public class Screen1 extends Form implements Runnable {
      */
     public Object Rele_4_ON$Click() throws Throwable {
         runtime.setThisForm();
-        runtime.setAndCoerceProperty$Ex((Object) smsSym, messageSym, ((runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.getProperty$1(respuestaSym, (Object) textPropSym), (Object) "No"), rele4ClickLoc, "=") != Boolean.FALSE) ? "prende 4" : "prender 4"), textTypeSym);
+        runtime.setAndCoerceProperty$Ex(smsSym, messageSym, ((runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.getProperty$1(respuestaSym, textPropSym), "No"), rele4ClickLoc, "=") != Boolean.FALSE) ? "prende 4" : "prender 4"), textTypeSym);
         return runtime.callComponentMethod(smsSym, sendMessageSym, LList.Empty, LList.Empty);
     }
 
     static Object initHorizontalArrangement2() throws Throwable {
-        runtime.setAndCoerceProperty$Ex((Object) horizontalArrangement2Sym, alignHorizontalSym, (Object) threeValue, numberTypeSym);
-        runtime.setAndCoerceProperty$Ex((Object) horizontalArrangement2Sym, backgroundColorSym, (Object) horizontalArrangement2Color, numberTypeSym);
-        return runtime.setAndCoerceProperty$Ex((Object) horizontalArrangement2Sym, widthSym, (Object) negTwoValue, numberTypeSym);
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement2Sym, alignHorizontalSym, threeValue, numberTypeSym);
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement2Sym, backgroundColorSym, horizontalArrangement2Color, numberTypeSym);
+        return runtime.setAndCoerceProperty$Ex(horizontalArrangement2Sym, widthSym, negTwoValue, numberTypeSym);
     }
 
     static Object initHorizontalArrangement2Alt() throws Throwable {
-        runtime.setAndCoerceProperty$Ex((Object) horizontalArrangement2Sym, alignHorizontalSym, (Object) threeValue, numberTypeSym);
-        runtime.setAndCoerceProperty$Ex((Object) horizontalArrangement2Sym, backgroundColorSym, (Object) horizontalArrangement2Color, numberTypeSym);
-        return runtime.setAndCoerceProperty$Ex((Object) horizontalArrangement2Sym, widthSym, (Object) negTwoValue, numberTypeSym);
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement2Sym, alignHorizontalSym, threeValue, numberTypeSym);
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement2Sym, backgroundColorSym, horizontalArrangement2Color, numberTypeSym);
+        return runtime.setAndCoerceProperty$Ex(horizontalArrangement2Sym, widthSym, negTwoValue, numberTypeSym);
     }
 
     static Object initConfigurar() throws Throwable {
-        runtime.setAndCoerceProperty$Ex((Object) configurarSym, heightSym, (Object) height100, numberTypeSym);
-        runtime.setAndCoerceProperty$Ex((Object) configurarSym, widthSym, (Object) width80, numberTypeSym);
-        return runtime.setAndCoerceProperty$Ex((Object) configurarSym, imageSym, (Object) "config-ico.jpg", textTypeSym);
+        runtime.setAndCoerceProperty$Ex(configurarSym, heightSym, height100, numberTypeSym);
+        runtime.setAndCoerceProperty$Ex(configurarSym, widthSym, width80, numberTypeSym);
+        return runtime.setAndCoerceProperty$Ex(configurarSym, imageSym, "config-ico.jpg", textTypeSym);
     }
 
     static Object initConfigurarAlt() throws Throwable {
-        runtime.setAndCoerceProperty$Ex((Object) configurarSym, heightSym, (Object) height100, numberTypeSym);
-        runtime.setAndCoerceProperty$Ex((Object) configurarSym, widthSym, (Object) width80, numberTypeSym);
-        return runtime.setAndCoerceProperty$Ex((Object) configurarSym, imageSym, (Object) "config-ico.jpg", textTypeSym);
+        runtime.setAndCoerceProperty$Ex(configurarSym, heightSym, height100, numberTypeSym);
+        runtime.setAndCoerceProperty$Ex(configurarSym, widthSym, width80, numberTypeSym);
+        return runtime.setAndCoerceProperty$Ex(configurarSym, imageSym, "config-ico.jpg", textTypeSym);
     }
 
     /**
@@ -756,19 +756,19 @@ public class Screen1 extends Form implements Runnable {
      */
     public Object Configurar$Click() throws Throwable {
         runtime.setThisForm();
-        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1((Object) "Screen2"), openScreenLoc, "open another screen");
+        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen2"), openScreenLoc, "open another screen");
     }
 
     static Object initRespuesta() throws Throwable {
-        runtime.setAndCoerceProperty$Ex((Object) respuestaSym, hintSym, (Object) "Hint for TextBox1", textTypeSym);
+        runtime.setAndCoerceProperty$Ex(respuestaSym, hintSym, "Hint for TextBox1", textTypeSym);
         // Respuesta stays hidden; its Text only carries the value the click handlers compare
         // against "No".
-        return runtime.setAndCoerceProperty$Ex((Object) respuestaSym, visibleSym, Boolean.FALSE, booleanTypeSym);
+        return runtime.setAndCoerceProperty$Ex(respuestaSym, visibleSym, Boolean.FALSE, booleanTypeSym);
     }
 
     static Object initRespuestaAlt() throws Throwable {
-        runtime.setAndCoerceProperty$Ex((Object) respuestaSym, hintSym, (Object) "Hint for TextBox1", textTypeSym);
-        return runtime.setAndCoerceProperty$Ex((Object) respuestaSym, visibleSym, Boolean.FALSE, booleanTypeSym);
+        runtime.setAndCoerceProperty$Ex(respuestaSym, hintSym, "Hint for TextBox1", textTypeSym);
+        return runtime.setAndCoerceProperty$Ex(respuestaSym, visibleSym, Boolean.FALSE, booleanTypeSym);
     }
 
     /**
@@ -779,7 +779,7 @@ public class Screen1 extends Form implements Runnable {
         runtime.sanitizeComponentData($number);
         runtime.sanitizeComponentData($messageText);
         runtime.setThisForm();
-        runtime.callComponentMethod(tinyDb1Sym, getValueSym, LList.list2((Object) "Teleswitch", (Object) "No hay nro. telefonico"), teleswitchReceivedLoc);
+        runtime.callComponentMethod(tinyDb1Sym, getValueSym, LList.list2("Teleswitch", "No hay nro. telefonico"), teleswitchReceivedLoc);
     }
 
     /**
