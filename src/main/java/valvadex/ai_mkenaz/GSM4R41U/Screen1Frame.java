@@ -36,19 +36,17 @@ public class Screen1Frame extends ModuleBody {
                 break;
             case 3:
                 {
-                    Screen1 screen1 = this.owner;
                     Symbol symbol;
                     try {
                         symbol = (Symbol) arg;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "lookup-in-form-environment", 1, arg);
                     }
-                    result = screen1.lookupInFormEnvironment(symbol);
+                    result = this.owner.lookupInFormEnvironment(symbol);
                     break;
                 }
             case 5:
                 {
-                    Screen1 screen1 = this.owner;
                     Symbol symbol;
                     try {
                         symbol = (Symbol) arg;
@@ -56,7 +54,7 @@ public class Screen1Frame extends ModuleBody {
                         throw new WrongType(e, "is-bound-in-form-environment", 1, arg);
                     }
                     // Converted to Boolean so Scheme receives #t or #f.
-                    result = screen1.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+                    result = this.owner.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
                     break;
                 }
             case 10:
@@ -148,39 +146,36 @@ public class Screen1Frame extends ModuleBody {
         switch (moduleMethod.selector) {
             case 2:
                 {
-                    Screen1 screen1 = this.owner;
                     Symbol symbol;
                     try {
                         symbol = (Symbol) arg1;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "add-to-form-environment", 1, arg1);
                     }
-                    screen1.addToFormEnvironment(symbol, arg2);
+                    this.owner.addToFormEnvironment(symbol, arg2);
                     result = Values.empty;
                     break;
                 }
             case 3:
                 {
-                    Screen1 screen1 = this.owner;
                     Symbol symbol;
                     try {
                         symbol = (Symbol) arg1;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
                     }
-                    result = screen1.lookupInFormEnvironment(symbol, arg2);
+                    result = this.owner.lookupInFormEnvironment(symbol, arg2);
                     break;
                 }
             case 6:
                 {
-                    Screen1 screen1 = this.owner;
                     Symbol symbol;
                     try {
                         symbol = (Symbol) arg1;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
                     }
-                    screen1.addToGlobalVarEnvironment(symbol, arg2);
+                    this.owner.addToGlobalVarEnvironment(symbol, arg2);
                     result = Values.empty;
                     break;
                 }
@@ -288,22 +283,21 @@ public class Screen1Frame extends ModuleBody {
                 break;
             case 13:
                 {
-                    Screen1 screen1 = this.owner;
                     Component component;
                     try {
                         component = (Component) arg1;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "dispatchEvent", 1, arg1);
                     }
-                    String str;
+                    String componentName;
                     try {
-                        str = (String) arg2;
+                        componentName = (String) arg2;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "dispatchEvent", 2, arg2);
                     }
-                    String str2;
+                    String eventName;
                     try {
-                        str2 = (String) arg3;
+                        eventName = (String) arg3;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "dispatchEvent", 3, arg3);
                     }
@@ -313,7 +307,7 @@ public class Screen1Frame extends ModuleBody {
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "dispatchEvent", 4, arg4);
                     }
-                    result = screen1.dispatchEvent(component, str, str2, args) ? Boolean.TRUE : Boolean.FALSE;
+                    result = this.owner.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
                     break;
                 }
             default:
