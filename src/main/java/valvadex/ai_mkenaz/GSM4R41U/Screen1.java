@@ -33,7 +33,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -802,7 +801,7 @@ public class Screen1 extends Form implements Runnable {
      * one-argument overload.
      */
     public Object lookupInFormEnvironment(Symbol symbol, Object default$Mnvalue) {
-        return !(!(this.form$Mnenvironment == null) ? this.form$Mnenvironment.isBound(symbol) : false) ? default$Mnvalue : this.form$Mnenvironment.get(symbol);
+        return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(symbol) ? this.form$Mnenvironment.get(symbol) : default$Mnvalue;
     }
 
     public boolean isBoundInFormEnvironment(Symbol symbol) {
@@ -918,9 +917,8 @@ public class Screen1 extends Form implements Runnable {
             // would return Boolean.FALSE.
             Screen1 = this;
             addToFormEnvironment(screen1Sym, this);
-            LList events = this.events$Mnto$Mnregister;
             Pair eventPair;
-            for (Object node = events; node != LList.Empty; node = eventPair.getCdr()) {
+            for (Object node = this.events$Mnto$Mnregister; node != LList.Empty; node = eventPair.getCdr()) {
                 try {
                     eventPair = (Pair) node;
                 } catch (ClassCastException e) {
@@ -1052,11 +1050,8 @@ public class Screen1 extends Form implements Runnable {
      * Rele_1_ON$Click. An argument that is not a Symbol raises WrongType naming symbol->string.
      */
     public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
-        LList symbols = LList.makeList(argsArray, 0);
-        Procedure apply = Scheme.apply;
-        ModuleMethod method = strings.string$Mnappend;
         LList list = LList.Empty;
-        Object rest = symbols;
+        Object rest = LList.makeList(argsArray, 0);
         while (rest != LList.Empty) {
             Pair pair;
             try {
@@ -1076,7 +1071,7 @@ public class Screen1 extends Form implements Runnable {
             // before joining.
             list = Pair.make(misc.symbol$To$String(symbol), list);
         }
-        Object appended = apply.apply2(method, LList.reverseInPlace(list));
+        Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(list));
         CharSequence sequence;
         try {
             sequence = (CharSequence) appended;
@@ -1117,9 +1112,8 @@ public class Screen1 extends Form implements Runnable {
         this.process$Mnexception = new ModuleMethod(screen1Frame, 12, "process-exception", 4097);
         this.dispatchEvent = new ModuleMethod(screen1Frame, 13, dispatchEventSym, 16388);
         this.lookup$Mnhandler = new ModuleMethod(screen1Frame, 14, lookupHandlerSym, 8194);
-        ModuleMethod moduleMethod = new ModuleMethod(screen1Frame, 15, null, 0);
-        moduleMethod.setProperty("source-location", "/tmp/runtime4500357376485421190.scm:552");
-        theNullValueThunk = moduleMethod;
+        theNullValueThunk = new ModuleMethod(screen1Frame, 15, null, 0);
+        theNullValueThunk.setProperty("source-location", "/tmp/runtime4500357376485421190.scm:552");
         this.$define = new ModuleMethod(screen1Frame, 16, "$define", 0);
         // Wrapped in a Promise in run(), so forcing it runs the form properties once.
         setFormPropsThunk = new ModuleMethod(screen1Frame, 17, null, 0);
