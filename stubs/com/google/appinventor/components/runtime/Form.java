@@ -18,10 +18,6 @@ public abstract class Form extends Activity implements Component, ComponentConta
     private final List<Runnable> onDestroyActions = new ArrayList<>();
     private LinearLayout layout;
     private ScrollView scroller;
-    // Used when an app is packaged, not by a running screen.
-    private String appName;
-    private String icon;
-    private String sizing;
 
     /** The form the user is on: the one created or resumed last. */
     public static Form getActiveForm() {
@@ -85,8 +81,8 @@ public abstract class Form extends Activity implements Component, ComponentConta
         return this;
     }
 
+    // AppName, Icon and Sizing are used when an app is packaged, not by a running screen.
     public void AppName(String appName) {
-        this.appName = appName;
     }
 
     public void BackgroundColor(int argb) {
@@ -94,7 +90,6 @@ public abstract class Form extends Activity implements Component, ComponentConta
     }
 
     public void Icon(String icon) {
-        this.icon = icon;
     }
 
     public void Scrollable(boolean scrollable) {
@@ -108,7 +103,6 @@ public abstract class Form extends Activity implements Component, ComponentConta
     }
 
     public void Sizing(String sizing) {
-        this.sizing = sizing;
     }
 
     public void Title(String title) {
